@@ -1,0 +1,9 @@
+package com.obnenix.drivinglicencedetails.listener;
+
+/**
+ * Called by InputWatcher when the text length equals its limit.
+ */
+public interface LengthListener {
+
+	void onLengthReached();
+}
