@@ -65,7 +65,7 @@ public class VehicleXmlParser {
 						info.status=text;
 					}
 					else if( tagname.equalsIgnoreCase("chasi_no")){
-						info.chasiNo=text;
+						info.chassisNo=text;
 					}
 					else if( tagname.equalsIgnoreCase("engine_no")){
 						info.engineNo=text;
@@ -74,28 +74,28 @@ public class VehicleXmlParser {
 						info.fuelType=text;
 					}
 					else if( tagname.equalsIgnoreCase("maker")){
-						info.maker=text;
+						info.model=text;
 					}
 					else if( tagname.equalsIgnoreCase("owner_name")){
 						info.ownerName=text;
 					}
 					else if( tagname.equalsIgnoreCase("regn_dt")){
-						info.regnDate=text;
+						info.regDate=text;
 					}
 					else if( tagname.equalsIgnoreCase("regn_no")){
 						info.regnNo=text;
 					}
 					else if( tagname.equalsIgnoreCase("rto")){
-						info.rto=text;
+						info.area=text;
 					}
 					else if( tagname.equalsIgnoreCase("state")){
 						info.state=text;
 					}
 					else if( tagname.equalsIgnoreCase("vehicle_age")){
-						info.vehicleAge=text;
+						info.age=text;
 					}
 					else if( tagname.equalsIgnoreCase("vh_class")){
-						info.vhClass=text;
+						info.vehicleClass=text;
 					}
 				
 
