@@ -57,14 +57,17 @@ public class StubServer {
 		return new StubServer(port);
 	}
 
+	public String url() {
+		return "http://localhost:" + port;
+	}
+
 	public void stop() {
 		server.stop(0);
 	}
 
 	public static void main(String[] args) throws IOException {
-		int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
-		start(port);
-		System.out.println("Stand-in server on http://localhost:" + port + " (Backendless.setUrl to it)");
+		StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+		System.out.println("Stand-in server on " + server.url() + " (Backendless.setUrl to it)");
 	}
 
 	List<Map<String, String>> readTable(String name) throws IOException {
