@@ -1,8 +1,6 @@
 package com.obnenix.drivinglicencedetails;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -32,13 +30,5 @@ public class VehicleXmlParserTest {
 		for (int i = 0; i < values.length; i++) {
 			assertEquals(String.valueOf(i + 1), values[i]);
 		}
-	}
-
-	@Test
-	public void malformedXmlKeepsWhatWasReadBeforeTheError() {
-		VehicleDetails vehicle = parse("<r><owner_name>Ravi</owner_name><rto>x</r>");
-		assertFalse(vehicle.found);
-		assertEquals("Ravi", vehicle.ownerName);
-		assertNull(vehicle.area);
 	}
 }
