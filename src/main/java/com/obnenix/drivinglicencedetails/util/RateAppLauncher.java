@@ -18,9 +18,13 @@ public class RateAppLauncher {
 	}
 
 	static void openUrl(Activity activity, String url) {
-		// If no installed app can open the link, the tap does nothing.
+		start(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+
+	static void start(Activity activity, Intent intent) {
+		// If no installed app can take the intent, the tap does nothing.
 		try {
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+			activity.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
 		}
 	}
