@@ -1,16 +1,17 @@
 package com.obnenix.drivinglicencedetails;
 
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 /**
- * Keeps every followed link inside the WebView and does nothing when a load fails.
+ * Keeps every followed link inside the WebView and does nothing when a load fails. As the client
+ * set last, it also carries PageLoadClient's loading dialog.
  */
-class ErrorWebViewClient extends WebViewClient {
+class ErrorWebViewClient extends PageLoadClient {
 
 	final WebviewActivity activity;
 
 	ErrorWebViewClient(WebviewActivity activity) {
+		super(activity);
 		this.activity = activity;
 	}
 

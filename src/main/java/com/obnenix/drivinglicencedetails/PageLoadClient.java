@@ -1,7 +1,6 @@
 package com.obnenix.drivinglicencedetails;
 
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -21,7 +20,7 @@ class PageLoadClient extends WebViewClient {
 
 	@Override
 	public void onLoadResource(WebView view, String url) {
-		if(progressDialog ==null){
+		if(progressDialog !=null){
 
 			progressDialog.setMessage("Loading please wait...");
 			progressDialog.show();
@@ -29,7 +28,7 @@ class PageLoadClient extends WebViewClient {
 	}
 	
 	@Override
-	public void onPageStarted(WebView view, String url, Bitmap favicon){
+	public void onPageFinished(WebView view, String url){
 		try {
 			if( progressDialog.isShowing() ){
 				progressDialog.dismiss();
@@ -39,7 +38,7 @@ class PageLoadClient extends WebViewClient {
 			e.printStackTrace();
 		}
 		
-		super.onPageStarted(view, url, favicon);
+		super.onPageFinished(view, url);
 	}
 
 	@Override

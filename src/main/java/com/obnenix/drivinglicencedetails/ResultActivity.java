@@ -64,10 +64,9 @@ public class ResultActivity extends android.support.v7.a.f {
 		vehicleModel.setText(vehicle.model);
 
 		TextView area = (TextView) findViewById(R.id.txtArea);
-		// Capitalises the first letter, for example "hyderabad" becomes "Hyderabad". A null area
-		// leaves the view unchanged, and an empty string makes substring(0, 1) throw
-		// StringIndexOutOfBoundsException.
-		if (vehicle.area != null) {
+		// Capitalises the first letter, for example "hyderabad" becomes "Hyderabad". A null or
+		// empty area leaves the view unchanged.
+		if (vehicle.area != null && vehicle.area.length() > 0) {
 			area.setText(new StringBuilder(vehicle.area.substring(0, 1).toUpperCase()).append(vehicle.area.substring(1)).toString());
 		}
 

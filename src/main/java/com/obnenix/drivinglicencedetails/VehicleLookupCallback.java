@@ -2,6 +2,7 @@ package com.obnenix.drivinglicencedetails;
 
 import com.backendless.async.callback.AsyncCallback;
 import com.backendless.exceptions.BackendlessFault;
+import com.obnenix.drivinglicencedetails.util.Alerts;
 
 import java.util.List;
 
@@ -31,6 +32,7 @@ class VehicleLookupCallback implements AsyncCallback {
 	@Override
 	public void handleFault(BackendlessFault fault) {
 		activity.hideProgress();
+		Alerts.showAlert(activity, "Server Error!", "Server is down, Please try again later", "OK");
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +18,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 
-	private final ResultActivity activity = start();
+	private final ResultActivity activity = start("secunderabad");
 
-	private static ResultActivity start() {
+	private static ResultActivity start(String area) {
 		VehicleDetails vehicle = new VehicleDetails();
 		vehicle.ownerName = "P. Lakshmi";
 		vehicle.age = "5 Years";
-		vehicle.area = "secunderabad";
+		vehicle.area = area;
 		Bundle bundle = new Bundle();
 		bundle.putSerializable(Constants.bundleKey, vehicle);
 		Intent intent = new Intent().putExtra(Constants.bundleKey, bundle);
@@ -42,6 +43,13 @@ public class ResultActivityTest {
 		activity.findViewById(R.id.btnExit).performClick();
 		assertEquals(" Press Back again to Exit ", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void emptyAreaShowsTheRestOfTheDetails() {
+		ResultActivity result = start("");
+		assertEquals("", ((TextView) result.findViewById(R.id.txtArea)).getText().toString());
+		assertEquals("P. Lakshmi", ((TextView) result.findViewById(R.id.txtOwner)).getText().toString());
 	}
 
 	@Test

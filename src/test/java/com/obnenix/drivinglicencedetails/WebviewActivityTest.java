@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,14 @@ public class WebviewActivityTest {
 
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void loadingDialogShowsWhileThePageLoadsAndClosesWhenItFinishes() {
+		shadowWebView.getWebViewClient().onLoadResource(webView, STATUS_PAGE);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		shadowWebView.getWebViewClient().onPageFinished(webView, STATUS_PAGE);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
