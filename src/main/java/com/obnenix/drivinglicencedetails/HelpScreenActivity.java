@@ -2,13 +2,14 @@ package com.obnenix.drivinglicencedetails;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 import com.obnenix.drivinglicencedetails.util.Alerts;
 import com.obnenix.drivinglicencedetails.util.NetworkChecker;
 
-public class HelpScreenActivity extends android.support.v7.a.f {
+public class HelpScreenActivity extends AppCompatActivity {
 
 	private void setupHelpButton() {
 		Button buttonHelp = (Button) findViewById(R.id.btnHelp);

@@ -3,7 +3,8 @@ package com.obnenix.drivinglicencedetails;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.a.a;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.MenuItem;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Shows the VehicleDetails passed in by RegGetDetailsActivity.
  */
-public class ResultActivity extends android.support.v7.a.f {
+public class ResultActivity extends AppCompatActivity {
 
 	VehicleDetails vehicle;
 
@@ -78,14 +79,14 @@ public class ResultActivity extends android.support.v7.a.f {
 	}
 
 	private void setupActionBar() {
-		a actionBar = e();
+		ActionBar actionBar = getSupportActionBar();
 
-		actionBar.b(true);
-		actionBar.a(false);
-		actionBar.a(R.drawable.after_arrow_48);
-		actionBar.a(new ColorDrawable(Color.parseColor("#1E90FF")));
+		actionBar.setHomeButtonEnabled(true);
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setIcon(R.drawable.after_arrow_48);
+		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1E90FF")));
 		setTitleColor(getResources().getColor(R.color.bgwhite));
-		actionBar.a(Html.fromHtml("<font color=\"#FFFFFF\"> Results  </font>"));
+		actionBar.setTitle(Html.fromHtml("<font color=\"#FFFFFF\"> Results  </font>"));
 	}
 
 	/**

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.a.a;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 /**
  * Loads the parivahan status page in a WebView with JavaScript enabled.
  */
-public class WebviewActivity extends android.support.v7.a.f {
+public class WebviewActivity extends AppCompatActivity {
 
 	final Activity activity = this;
 	private WebView webView;
@@ -35,14 +36,14 @@ public class WebviewActivity extends android.support.v7.a.f {
 	}
 
 	private void setupActionBar() {
-		a actionBar = e();
+		ActionBar actionBar = getSupportActionBar();
 
-		actionBar.b(true);
-		actionBar.a(false);
-		actionBar.a(R.drawable.after_arrow_48);
-		actionBar.a(new ColorDrawable(Color.parseColor("#1E90FF")));
+		actionBar.setHomeButtonEnabled(true);
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setIcon(R.drawable.after_arrow_48);
+		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1E90FF")));
 		setTitleColor(getResources().getColor(R.color.bgwhite));
-		actionBar.a(Html.fromHtml("<font color=\"#FFFFFF\"> Driving Licence Information  </font>"));
+		actionBar.setTitle(Html.fromHtml("<font color=\"#FFFFFF\"> Driving Licence Information  </font>"));
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.obnenix.drivinglicencedetails;
 
 import android.app.Activity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,7 +24,8 @@ public class ShowScreen {
 	public void show() throws Exception {
 		String name = System.getProperty("activity", "MainActivity");
 		Activity activity = Robolectric.buildActivity(Class.forName(getClass().getPackage().getName() + "." + name).asSubclass(Activity.class)).setup().get();
-		System.out.println(name + ": " + activity.getActionBar().getTitle());
+		CharSequence title = activity instanceof AppCompatActivity ? ((AppCompatActivity) activity).getSupportActionBar().getTitle() : activity.getActionBar().getTitle();
+		System.out.println(name + ": " + title);
 		print(activity.findViewById(android.R.id.content), "");
 	}
 
