@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.obnenix.drivinglicencedetails.util.Alerts;
 import com.obnenix.drivinglicencedetails.util.NetworkChecker;
@@ -30,7 +31,7 @@ public class HelpScreenActivity extends AppCompatActivity {
 
 	private void setupAd() {
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new com.google.android.gms.ads.d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

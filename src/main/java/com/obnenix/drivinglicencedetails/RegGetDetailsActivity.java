@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.backendless.Backendless;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.obnenix.drivinglicencedetails.listener.LengthListener;
 import com.obnenix.drivinglicencedetails.util.Alerts;
@@ -128,7 +129,7 @@ public class RegGetDetailsActivity extends BaseActivity implements LengthListene
 
 	private void setupAd() {
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new com.google.android.gms.ads.d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**

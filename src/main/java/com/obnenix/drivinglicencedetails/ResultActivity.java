@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -32,7 +33,7 @@ public class ResultActivity extends AppCompatActivity {
 
 	private void setupAd() {
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new com.google.android.gms.ads.d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	private void populateFields() {

@@ -13,6 +13,6 @@ public class AdView extends FrameLayout {
 	}
 
 	/** Asks for an ad; this stand-in loads none. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 }
