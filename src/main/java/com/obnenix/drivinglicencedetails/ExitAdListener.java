@@ -2,13 +2,14 @@ package com.obnenix.drivinglicencedetails;
 
 import android.util.Log;
 
-import com.startapp.android.publish.adsCommon.b.a;
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
- * Methods a and b finish MainActivity. Method c only logs and d does nothing, so after those the
- * activity stays open.
+ * adNotDisplayed and adHidden finish MainActivity. adDisplayed only logs and adClicked does nothing,
+ * so after those the activity stays open.
  */
-class ExitAdListener implements a {
+class ExitAdListener implements AdDisplayListener {
 	final MainActivity activity;
 
 	ExitAdListener(MainActivity activity) {
@@ -16,24 +17,24 @@ class ExitAdListener implements a {
 	}
 
 	@Override
-	public void a(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adNotDisplayed(Ad ad) {
 		Log.e("Tester", "not display");
 		activity.finish();
 	}
 
 	@Override
-	public void b(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adHidden(Ad ad) {
 		activity.finish();
 
 	}
 
 	@Override
-	public void c(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adDisplayed(Ad ad) {
 		Log.e("Tester", "not display");
 	}
 
 	@Override
-	public void d(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adClicked(Ad ad) {
 
 	}
 }

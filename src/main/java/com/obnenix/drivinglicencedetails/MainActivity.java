@@ -12,7 +12,9 @@ import com.obnenix.drivinglicencedetails.util.FeedbackHelper;
 import com.obnenix.drivinglicencedetails.util.NetworkChecker;
 import com.obnenix.drivinglicencedetails.util.RateAppLauncher;
 import com.obnenix.drivinglicencedetails.util.ShareLauncher;
-import com.startapp.android.publish.adsCommon.b.a;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
  * Home screen. Every button and the top image share this activity as their click listener, and
@@ -20,8 +22,8 @@ import com.startapp.android.publish.adsCommon.b.a;
  */
 public class MainActivity extends Activity implements View.OnClickListener {
 
-	private com.startapp.android.publish.adsCommon.i adManager = new com.startapp.android.publish.adsCommon.i(this);
-	a adListener = new MainAdListener(this);
+	private StartAppAd adManager = new StartAppAd(this);
+	AdDisplayListener adListener = new MainAdListener(this);
 
 	/**
 	 * Reached from the MainAdListener callbacks, not directly from a button.
@@ -31,12 +33,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Back does not call super, so the activity finishes only from ExitAdListener methods a or b.
+	 * Back does not call super, so the activity finishes only from ExitAdListener's adNotDisplayed or
+	 * adHidden.
 	 */
 	@Override
 	public void onBackPressed() {
-		adManager.q();
-		adManager.a(new ExitAdListener(this));
+		adManager.onBackPressed();
+		adManager.showAd(new ExitAdListener(this));
 	}
 
 	@Override
@@ -47,7 +50,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// The web view is opened through adListener's callbacks rather than straight from this
 			// click.
 			if (NetworkChecker.isConnected(this)) {
-				adManager.a(adListener);
+				adManager.showAd(adListener);
 			} else {
 				Alerts.showAlert(this, "No Internet Connection!", "Sorry, Internet connection is not available. Please check and try again.",
 						"OK.");
@@ -81,14 +84,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		com.startapp.android.publish.adsCommon.o.a(this, "YOUR_STARTAPP_APP_ID", true);
-		com.startapp.android.publish.adsCommon.i.t();
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
+		StartAppAd.disableSplash();
 		setupButtons();
 	}
 
 	@Override
 	protected void onPause() {
-		adManager.p();
+		adManager.onPause();
 		super.onPause();
 	}
 
@@ -98,20 +101,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		adManager.b(savedInstanceState);
+		adManager.onRestoreInstanceState(savedInstanceState);
 		super.onRestoreInstanceState(savedInstanceState);
 	}
 
 	@Override
 	protected void onResume() {
-		adManager.h();
+		adManager.onResume();
 		super.onResume();
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		adManager.a(outState);
+		adManager.onSaveInstanceState(outState);
 	}
 
 	/**

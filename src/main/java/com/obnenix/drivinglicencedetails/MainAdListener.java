@@ -2,13 +2,14 @@ package com.obnenix.drivinglicencedetails;
 
 import android.util.Log;
 
-import com.startapp.android.publish.adsCommon.b.a;
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
- * Methods a and b both open the web view, so either callback moves on to it. Methods c and d do
- * nothing.
+ * adNotDisplayed and adHidden both open the web view, so either callback moves on to it. adDisplayed
+ * and adClicked do nothing.
  */
-class MainAdListener implements a {
+class MainAdListener implements AdDisplayListener {
 	final MainActivity activity;
 
 	MainAdListener(MainActivity activity) {
@@ -16,26 +17,26 @@ class MainAdListener implements a {
 	}
 
 	@Override
-	public void a(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adNotDisplayed(Ad ad) {
 		activity.openWebview();
 		Log.e("Error", "Add not displayed");
 
 	}
 
 	@Override
-	public void b(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adHidden(Ad ad) {
 		Log.e("Error", "Add not displayed");
 		activity.openWebview();
 
 	}
 
 	@Override
-	public void c(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adDisplayed(Ad ad) {
 
 	}
 
 	@Override
-	public void d(com.startapp.android.publish.adsCommon.a_2 ad) {
+	public void adClicked(Ad ad) {
 
 	}
 }
