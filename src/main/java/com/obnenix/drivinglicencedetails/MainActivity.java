@@ -123,15 +123,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	private void setupButtons() {
 		ImageView topImage = (ImageView) findViewById(R.id.imgviewTop);
-		Button mainButton = (Button) findViewById(R.id.btnRegDetails);
-		Button mainButton1 = (Button) findViewById(R.id.btnOtherTeluguApps);
+		Button regDetailsButton = (Button) findViewById(R.id.btnRegDetails);
+		Button otherAppsButton = (Button) findViewById(R.id.btnOtherTeluguApps);
 		Button rate = (Button) findViewById(R.id.btnRateUs);
 		Button feedback = (Button) findViewById(R.id.btnFeedback);
 		Button share = (Button) findViewById(R.id.btnShare);
 
 		topImage.setOnClickListener(this);
-		mainButton.setOnClickListener(this);
-		mainButton1.setOnClickListener(this);
+		regDetailsButton.setOnClickListener(this);
+		otherAppsButton.setOnClickListener(this);
 		topImage.setOnClickListener(this);
 		rate.setOnClickListener(this);
 		feedback.setOnClickListener(this);

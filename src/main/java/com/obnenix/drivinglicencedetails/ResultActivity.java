@@ -49,12 +49,12 @@ public class ResultActivity extends AppCompatActivity {
 		TextView chassisNo = (TextView) findViewById(R.id.txtChassisNo);
 		chassisNo.setText(vehicle.chassisNo);
 
-		// txtRegDate receives regDate. txtAge receives age, rendered as HTML markup.
-		TextView owner = (TextView) findViewById(R.id.txtRegDate);
-		owner.setText(vehicle.regDate);
+		TextView regDate = (TextView) findViewById(R.id.txtRegDate);
+		regDate.setText(vehicle.regDate);
 
-		TextView regDate = (TextView) findViewById(R.id.txtAge);
-		regDate.setText(Html.fromHtml(vehicle.age));
+		// The age is rendered as HTML markup.
+		TextView age = (TextView) findViewById(R.id.txtAge);
+		age.setText(Html.fromHtml(vehicle.age));
 
 		TextView fuelType = (TextView) findViewById(R.id.txtFuelType);
 		fuelType.setText(vehicle.fuelType);
