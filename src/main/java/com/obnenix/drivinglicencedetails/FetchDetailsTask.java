@@ -40,7 +40,7 @@ public class FetchDetailsTask extends AsyncTask {
 			HttpConnectionParams.setSoTimeout(params, 8000);
 
 			ResponseHandler<String> rh = new BasicResponseHandler();
-			output = (String) client.execute(httpget, rh);
+			output = client.execute(httpget, rh);
 
 		} catch (ClientProtocolException e) {
 			output = "timeout";

@@ -15,12 +15,12 @@ class ProgressChromeClient extends WebChromeClient {
 	@Override public void onProgressChanged(WebView view, int progress)
 	{
 		
-		activity.activity.setTitle("Loading please wait...");
+		activity.setTitle("Loading please wait...");
 		// Progress arrives as 0–100 and the window progress bar takes 0–10000, so 50 becomes 5000.
-		activity.activity.setProgress(progress * 100);
+		activity.setProgress(progress * 100);
 		
 		if(progress == 100)
-			activity.activity.setTitle(R.string.app_name);
+			activity.setTitle(R.string.app_name);
 
 	}
 }

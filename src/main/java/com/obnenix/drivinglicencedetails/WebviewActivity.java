@@ -1,6 +1,5 @@
 package com.obnenix.drivinglicencedetails;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -16,7 +15,6 @@ import android.widget.TextView;
  */
 public class WebviewActivity extends AppCompatActivity {
 
-	final Activity activity = this;
 	private WebView webView;
 	TextView emptyView;
 

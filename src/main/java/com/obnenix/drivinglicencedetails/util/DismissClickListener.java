@@ -9,7 +9,7 @@ class DismissClickListener implements DialogInterface.OnClickListener{
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		dialog.dismiss();;
+		dialog.dismiss();
 		
 	}
 

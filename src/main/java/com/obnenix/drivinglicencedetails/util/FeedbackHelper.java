@@ -1,6 +1,5 @@
 package com.obnenix.drivinglicencedetails.util;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,9 +18,6 @@ public class FeedbackHelper {
 	static String[]  recipients = {"feedback@mail.example"};
 
 
-	/**
-	 * context must be an Activity, or the cast below throws ClassCastException.
-	 */
 	public static void sendFeedback(Context context)	{
 
 		// Gives "Feedback on <app name>- ver.<version>-<manufacturer>-<model>-<SDK level>".
@@ -33,7 +29,7 @@ public class FeedbackHelper {
 		emailintent.putExtra(Intent.EXTRA_SUBJECT, subject);
 		emailintent.setType("message/rfc822");
 
-		PackageManager pm = ((Activity) context).getPackageManager();
+		PackageManager pm = context.getPackageManager();
 		// Never started. It only finds which apps accept a text/html send.
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);         
 		sendIntent.setType("text/html");

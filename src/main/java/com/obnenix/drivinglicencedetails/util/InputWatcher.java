@@ -53,7 +53,7 @@ public class InputWatcher implements TextWatcher {
 			// Fires only on an exact match: with a limit of 10, typing the 10th character fires,
 			// but a paste that jumps past 10 does not.
 			if(charSequence.length() == maxLength){
-				listener.onLengthReached();;
+				listener.onLengthReached();
 			}
 		}
 	}
