@@ -32,12 +32,12 @@ public class InputWatcher implements TextWatcher {
 	}
 	
 	@Override
-	public void afterTextChanged(Editable arg0) {	
+	public void afterTextChanged(Editable editable) {	
 		
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+	public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 		// Any edit resets the background and hides the error. errorView must be non-null whenever
 		// editText is.
 		if(editText != null){
@@ -47,7 +47,7 @@ public class InputWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int arg1, int arg2, int arg3) {
+	public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 		
 		if (listener != null) {
 			// Fires only on an exact match: with a limit of 10, typing the 10th character fires,
